@@ -1,0 +1,24 @@
+package io.spine.test.commands;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-only view of the id field, shared by the message and its builder.
+ */
+public interface CmdStartProjectOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:spine.test.commands.CmdStartProject)
+    MessageOrBuilder {
+
+  /**
+   * <code>string id = 1;</code>
+   * @return The id.
+   */
+  java.lang.String getId();
+  /**
+   * <code>string id = 1;</code>
+   * @return The bytes for id.
+   */
+  com.google.protobuf.ByteString
+      getIdBytes();
+}
