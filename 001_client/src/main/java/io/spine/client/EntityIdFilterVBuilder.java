@@ -10,13 +10,13 @@ import io.spine.validate.ValidationException;
 import java.util.List;
 
 /**
-* The intermediate builder for instances of {@link EntityIdFilter} 
+* The intermediate builder for instances of {@link IdFilter} 
 * which provides validation of the built message.
 *
-* @see EntityIdFilter
+* @see IdFilter
 */
 public final class EntityIdFilterVBuilder
-    extends AbstractValidatingBuilder<EntityIdFilter, EntityIdFilter.Builder> {
+    extends AbstractValidatingBuilder<IdFilter, IdFilter.Builder> {
 
     /**
     * Identifiers of the entities to query.
@@ -45,10 +45,10 @@ public final class EntityIdFilterVBuilder
     @CanIgnoreReturnValue
     public EntityIdFilterVBuilder addIds(EntityId value) throws ValidationException {
         // The field is looked up by position, so index 0 must stay the ids field of
-        // EntityIdFilter; reordering its fields would check values against another field's
+        // IdFilter; reordering its fields would check values against another field's
         // constraints.
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         // Validation runs before the element is added, so a rejected value leaves the list
         // unchanged.
         validate(field, value, "ids");
@@ -67,7 +67,7 @@ public final class EntityIdFilterVBuilder
     @CanIgnoreReturnValue
     public EntityIdFilterVBuilder setIds(int index, EntityId value) throws ValidationException {
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         validate(field, value, "ids");
         // The index is checked only by the message builder, after validation, so a value that
         // fails validation is reported as such even when the index is also out of range.
@@ -86,7 +86,7 @@ public final class EntityIdFilterVBuilder
     public EntityIdFilterVBuilder addAllIds(List<EntityId> value)
             throws ValidationException {
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         // The whole list is validated as one value before anything is added; if it fails, none of
         // its elements are added.
         validate(field, value, "ids");
@@ -105,7 +105,7 @@ public final class EntityIdFilterVBuilder
     @CanIgnoreReturnValue
     public EntityIdFilterVBuilder addIds(int index, EntityId value) throws ValidationException {
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         // Validated before insertion, so a rejected value does not shift the existing elements.
         validate(field, value, "ids");
         getMessageBuilder().addIds(index, value);
@@ -137,7 +137,7 @@ public final class EntityIdFilterVBuilder
         // ConversionException before any validation and leaves the list unchanged.
         EntityId convertedValue = convert(value, EntityId.class);
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         validate(field, convertedValue, "ids");
         getMessageBuilder().addIds(convertedValue);
         return this;
@@ -157,7 +157,7 @@ public final class EntityIdFilterVBuilder
             throws ValidationException, ConversionException {
         EntityId convertedValue = convert(value, EntityId.class);
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         validate(field, convertedValue, "ids");
         getMessageBuilder().setIds(index, convertedValue);
         return this;
@@ -179,7 +179,7 @@ public final class EntityIdFilterVBuilder
         // as in addAllIds.
         List<EntityId> convertedValue = convertToList(value, EntityId.class);
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         validate(field, convertedValue, "ids");
         getMessageBuilder().addAllIds(convertedValue);
         return this;
@@ -200,7 +200,7 @@ public final class EntityIdFilterVBuilder
         // Convert, validate, insert: a failure at any step leaves the list as it was.
         EntityId convertedValue = convert(value, EntityId.class);
         Descriptors.FieldDescriptor field = 
-            EntityIdFilter.getDescriptor().getFields().get(0);
+            IdFilter.getDescriptor().getFields().get(0);
         validate(field, convertedValue, "ids");
         getMessageBuilder().addIds(index, convertedValue);
         return this;

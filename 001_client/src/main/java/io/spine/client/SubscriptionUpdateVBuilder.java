@@ -169,7 +169,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
         // Returns the builder's current elements. Changes go through the add, set and remove
         // methods below so that new elements get validated.
         return this.getMessageBuilder()
-                   .getEntityStateUpdatesList();
+                   .getEntityUpdates().getEntityStateUpdatesList();
     }
 
     /**
@@ -180,7 +180,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
     @CanIgnoreReturnValue
     public SubscriptionUpdateVBuilder clearEntityStateUpdates() {
         // Empties the whole list without validation.
-        getMessageBuilder().clearEntityStateUpdates();
+        getMessageBuilder().getEntityUpdatesBuilder().clearEntityStateUpdates();
         return this;
     }
 
@@ -201,7 +201,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, value, "entityStateUpdates");
-        getMessageBuilder().addEntityStateUpdates(value);
+        getMessageBuilder().getEntityUpdatesBuilder().addEntityStateUpdates(value);
         return this;
     }
 
@@ -223,7 +223,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, value, "entityStateUpdates");
-        getMessageBuilder().setEntityStateUpdates(index, value);
+        getMessageBuilder().getEntityUpdatesBuilder().setEntityStateUpdates(index, value);
         return this;
     }
 
@@ -244,7 +244,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, value, "entity_state_updates");
-        getMessageBuilder().addAllEntityStateUpdates(value);
+        getMessageBuilder().getEntityUpdatesBuilder().addAllEntityStateUpdates(value);
         return this;
     }
 
@@ -265,7 +265,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, value, "entityStateUpdates");
-        getMessageBuilder().addEntityStateUpdates(index, value);
+        getMessageBuilder().getEntityUpdatesBuilder().addEntityStateUpdates(index, value);
         return this;
     }
 
@@ -278,7 +278,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
     public SubscriptionUpdateVBuilder removeEntityStateUpdates(int index) {
         // No validation on removal. The index must name an existing element, and later elements
         // shift left.
-        getMessageBuilder().removeEntityStateUpdates(index);
+        getMessageBuilder().getEntityUpdatesBuilder().removeEntityStateUpdates(index);
         return this;
     }
 
@@ -306,7 +306,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, convertedValue, "entity_state_updates");
-        getMessageBuilder().addEntityStateUpdates(convertedValue);
+        getMessageBuilder().getEntityUpdatesBuilder().addEntityStateUpdates(convertedValue);
         return this;
     }
 
@@ -334,7 +334,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, convertedValue, "entity_state_updates");
-        getMessageBuilder().setEntityStateUpdates(index, convertedValue);
+        getMessageBuilder().getEntityUpdatesBuilder().setEntityStateUpdates(index, convertedValue);
         return this;
     }
 
@@ -359,7 +359,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, convertedValue, "entity_state_updates");
-        getMessageBuilder().addAllEntityStateUpdates(convertedValue);
+        getMessageBuilder().getEntityUpdatesBuilder().addAllEntityStateUpdates(convertedValue);
         return this;
     }
 
@@ -383,7 +383,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
                                                               .getFields()
                                                               .get(2);
         validate(field, convertedValue, "entity_state_updates");
-        getMessageBuilder().addEntityStateUpdates(index, convertedValue);
+        getMessageBuilder().getEntityUpdatesBuilder().addEntityStateUpdates(index, convertedValue);
         return this;
     }
 }

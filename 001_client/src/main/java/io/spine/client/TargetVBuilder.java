@@ -76,7 +76,7 @@ public final class TargetVBuilder
     }
 
     @CanIgnoreReturnValue
-    public TargetVBuilder setFilters(EntityFilters value) throws ValidationException {
+    public TargetVBuilder setFilters(TargetFilters value) throws ValidationException {
         Descriptors.FieldDescriptor field = Target.getDescriptor().getFields().get(2);
         validate(field, value, "filters");
         getMessageBuilder().setFilters(value);
@@ -86,14 +86,14 @@ public final class TargetVBuilder
     @CanIgnoreReturnValue
     public TargetVBuilder setFiltersRaw(String raw)
                                                throws ValidationException, ConversionException {
-        EntityFilters value = convert(raw, EntityFilters.class);
+        TargetFilters value = convert(raw, TargetFilters.class);
         Descriptors.FieldDescriptor field = Target.getDescriptor().getFields().get(2);
         validate(field, value, "filters");
         getMessageBuilder().setFilters(value);
         return this;
     }
 
-    public EntityFilters getFilters() {
+    public TargetFilters getFilters() {
         return getMessageBuilder().getFilters();
     }
 

@@ -1,0 +1,193 @@
+package io.spine.validate;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.FieldMask;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.util.FieldMaskUtil;
+import com.google.protobuf.util.JsonFormat;
+
+import io.spine.base.ConversionException;
+import io.spine.option.OptionsProto;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A stand-in for the outside library's base of the validating builders.
+ *
+ * <p>Wraps the Protobuf builder of the message {@code T}, checks field values against their
+ * {@code (required)} option, and converts raw Protobuf-JSON text into field values.
+ *
+ * @param <T> the type of the built message
+ * @param <B> the type of the Protobuf builder of {@code T}
+ */
+public abstract class AbstractValidatingBuilder<T extends Message, B extends Message.Builder> {
+
+    private final B messageBuilder;
+
+    /**
+     * Creates the builder of the message class named by the first type argument of the
+     * subclass's superclass.
+     */
+    @SuppressWarnings("unchecked")
+    protected AbstractValidatingBuilder() {
+        ParameterizedType superclass = (ParameterizedType) getClass().getGenericSuperclass();
+        Class<T> messageClass = (Class<T>) superclass.getActualTypeArguments()[0];
+        this.messageBuilder = (B) Internal.getDefaultInstance(messageClass).newBuilderForType();
+    }
+
+    protected B getMessageBuilder() {
+        return messageBuilder;
+    }
+
+    /**
+     * Checks the value against the {@code (required)} option of the field.
+     *
+     * <p>A required field rejects its default value; a repeated one also rejects an empty list
+     * and a list that holds a default element.
+     *
+     * @throws ValidationException if the value breaks the option
+     */
+    protected void validate(FieldDescriptor field, Object value, String fieldName)
+            throws ValidationException {
+        if (!field.getOptions().getExtension(OptionsProto.required)) {
+            return;
+        }
+        boolean broken;
+        if (value instanceof List) {
+            List<?> values = (List<?>) value;
+            broken = values.isEmpty() || values.stream().anyMatch(AbstractValidatingBuilder::isDefault);
+        } else {
+            broken = isDefault(value);
+        }
+        if (broken) {
+            throw new ValidationException("The required field `" + fieldName + "` is not set.");
+        }
+    }
+
+    private static boolean isDefault(Object value) {
+        if (value instanceof String) {
+            return ((String) value).isEmpty();
+        }
+        if (value instanceof ByteString) {
+            return ((ByteString) value).isEmpty();
+        }
+        if (value instanceof ProtocolMessageEnum) {
+            return ((ProtocolMessageEnum) value).getNumber() == 0;
+        }
+        if (value instanceof EnumValueDescriptor) {
+            return ((EnumValueDescriptor) value).getNumber() == 0;
+        }
+        if (value instanceof Message) {
+            return value.equals(((Message) value).getDefaultInstanceForType());
+        }
+        return false;
+    }
+
+    /**
+     * Converts a raw string into a value of the given type by the Protobuf-JSON rules.
+     *
+     * @throws ConversionException if the string does not parse as the type
+     */
+    protected <V> V convert(String raw, Class<V> type) throws ConversionException {
+        try {
+            return type.cast(parse(raw, type));
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
+            throw new ConversionException("Cannot convert `" + raw + "` to " + type.getName(), e);
+        } catch (ReflectiveOperationException e) {
+            throw new ConversionException("Cannot resolve the type " + type.getName(), e);
+        }
+    }
+
+    private Object parse(String raw, Class<?> type)
+            throws InvalidProtocolBufferException, ReflectiveOperationException {
+        if (type == Boolean.class) {
+            if (!"true".equals(raw) && !"false".equals(raw)) {
+                throw new IllegalArgumentException("Not a boolean.");
+            }
+            return Boolean.valueOf(raw);
+        }
+        if (type == Integer.class) {
+            return Integer.valueOf(raw);
+        }
+        if (type.isEnum() && ProtocolMessageEnum.class.isAssignableFrom(type)) {
+            EnumDescriptor descriptor = (EnumDescriptor) type.getMethod("getDescriptor")
+                                                             .invoke(null);
+            EnumValueDescriptor value = descriptor.findValueByName(raw);
+            if (value == null) {
+                throw new IllegalArgumentException("No such enum value.");
+            }
+            return type.getMethod("valueOf", EnumValueDescriptor.class)
+                       .invoke(null, value);
+        }
+        if (type == FieldMask.class) {
+            return FieldMaskUtil.fromJsonString(raw);
+        }
+        if (Message.class.isAssignableFrom(type)) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Message> messageClass = (Class<? extends Message>) type;
+            Message.Builder builder = Internal.getDefaultInstance(messageClass)
+                                              .newBuilderForType();
+            JsonFormat.TypeRegistry registry = JsonFormat.TypeRegistry
+                    .newBuilder()
+                    .add(messageBuilder.getDescriptorForType())
+                    .add(StringValue.getDescriptor())
+                    .build();
+            JsonFormat.parser()
+                      .usingTypeRegistry(registry)
+                      .merge(raw, builder);
+            return builder.build();
+        }
+        throw new ClassNotFoundException("No conversion to " + type.getName());
+    }
+
+    /**
+     * Converts a raw JSON array into a list whose elements convert as in
+     * {@link #convert(String, Class)}.
+     *
+     * @throws ConversionException if the string is not a JSON array of such elements
+     */
+    protected <V> List<V> convertToList(String raw, Class<V> type) throws ConversionException {
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(raw);
+        } catch (JsonParseException e) {
+            throw new ConversionException("Cannot read `" + raw + "` as JSON", e);
+        }
+        if (!parsed.isJsonArray()) {
+            throw new ConversionException("Not a JSON array: `" + raw + '`', null);
+        }
+        List<V> result = new ArrayList<>();
+        for (JsonElement element : parsed.getAsJsonArray()) {
+            boolean text = element.isJsonPrimitive() && element.getAsJsonPrimitive()
+                                                               .isString();
+            result.add(convert(text ? element.getAsString() : element.toString(), type));
+        }
+        return result;
+    }
+
+    /**
+     * Builds the message after checking each {@code (required)} field of it.
+     *
+     * @throws ValidationException if a required field is not set
+     */
+    @SuppressWarnings("unchecked")
+    public T build() throws ValidationException {
+        for (FieldDescriptor field : messageBuilder.getDescriptorForType()
+                                                   .getFields()) {
+            validate(field, messageBuilder.getField(field), field.getName());
+        }
+        return (T) messageBuilder.build();
+    }
+}
