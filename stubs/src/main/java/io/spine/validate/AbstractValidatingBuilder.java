@@ -149,7 +149,7 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
                       .merge(raw, builder);
             return builder.build();
         }
-        throw new ClassNotFoundException("No conversion to " + type.getName());
+        throw new IllegalArgumentException("No conversion to " + type.getName());
     }
 
     /**
