@@ -1314,8 +1314,9 @@ public final class SubscriptionUpdate extends GeneratedMessageV3
             } else {
                 if (updateCase_ == 12) {
                     entityUpdatesBuilder_.mergeFrom(value);
+                } else {
+                    entityUpdatesBuilder_.setMessage(value);
                 }
-                entityUpdatesBuilder_.setMessage(value);
             }
             updateCase_ = 12;
             return this;
@@ -1504,8 +1505,9 @@ public final class SubscriptionUpdate extends GeneratedMessageV3
             } else {
                 if (updateCase_ == 13) {
                     eventUpdatesBuilder_.mergeFrom(value);
+                } else {
+                    eventUpdatesBuilder_.setMessage(value);
                 }
-                eventUpdatesBuilder_.setMessage(value);
             }
             updateCase_ = 13;
             return this;

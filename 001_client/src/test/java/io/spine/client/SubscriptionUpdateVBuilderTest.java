@@ -131,6 +131,14 @@ class SubscriptionUpdateVBuilderTest {
         assertEquals(2, SubscriptionUpdate.parseFrom(twice)
                                           .getEntityUpdates()
                                           .getEntityStateUpdatesCount());
+        // So is a member merged into one that is being edited in place.
+        SubscriptionUpdate.Builder editing = SubscriptionUpdate.newBuilder();
+        editing.getEntityUpdatesBuilder()
+               .addEntityStateUpdates(stateUpdate("b"));
+        assertEquals(List.of(stateUpdate("b"), stateUpdate("a")),
+                     editing.mergeFrom(withEntities)
+                            .getEntityUpdates()
+                            .getEntityStateUpdatesList());
 
         // Clearing the member that is not set keeps the one that is.
         SubscriptionUpdate cleared = withEvents.toBuilder()
