@@ -57,6 +57,16 @@ class EntityIdFilterVBuilderTest {
                                       .setId(Any.pack(StringValue.of("a")))
                                       .build(),
                      packedUpdate.getId().unpack(EntityStateUpdate.class));
+
+        // So does a type of another file.
+        String queryId = "{\"@type\": \"type.spine.io/spine.client.QueryId\", \"value\": \"q\"}";
+        EntityId packedQueryId = EntityIdVBuilder.newBuilder()
+                                                 .setIdRaw(queryId)
+                                                 .build();
+        assertEquals(QueryId.newBuilder()
+                            .setValue("q")
+                            .build(),
+                     packedQueryId.getId().unpack(QueryId.class));
     }
 
     @Test
@@ -65,7 +75,7 @@ class EntityIdFilterVBuilderTest {
         EntityIdVBuilder builder = EntityIdVBuilder.newBuilder()
                                                    .setId(Any.pack(StringValue.of("a")));
         assertThrows(ConversionException.class,
-                     () -> builder.setIdRaw("{\"@type\": \"type.spine.io/spine.client.QueryId\","
+                     () -> builder.setIdRaw("{\"@type\": \"type.spine.io/spine.client.NoSuchId\","
                                                     + " \"value\": \"q\"}"));
         assertThrows(ConversionException.class, () -> builder.setIdRaw("{\"value\": \"a\"}"));
         assertEquals(Any.pack(StringValue.of("a")), builder.getId());

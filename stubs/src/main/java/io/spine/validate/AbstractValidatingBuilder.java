@@ -4,9 +4,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.DescriptorProtos.FileDescriptorSet;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.DescriptorValidationException;
 import com.google.protobuf.Descriptors.EnumDescriptor;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.FieldMask;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,9 +24,15 @@ import com.google.protobuf.util.JsonFormat;
 import io.spine.base.ConversionException;
 import io.spine.option.OptionsProto;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.ParameterizedType;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A stand-in for the outside library's base of the validating builders.
@@ -33,6 +44,14 @@ import java.util.List;
  * @param <B> the type of the Protobuf builder of {@code T}
  */
 public abstract class AbstractValidatingBuilder<T extends Message, B extends Message.Builder> {
+
+    /**
+     * The descriptor set that the build of each part puts on the class path, so that an
+     * {@code Any} in Protobuf-JSON may hold a message of any part.
+     */
+    private static final String KNOWN_TYPES = "META-INF/proto/known_types.desc";
+
+    private static List<Descriptor> knownTypes;
 
     private final B messageBuilder;
 
@@ -105,13 +124,15 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
             return type.cast(parse(raw, type));
         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new ConversionException("Cannot convert `" + raw + "` to " + type.getName(), e);
+        } catch (IOException | DescriptorValidationException e) {
+            throw new ConversionException("Cannot read the known types", e);
         } catch (ReflectiveOperationException e) {
             throw new ConversionException("Cannot resolve the type " + type.getName(), e);
         }
     }
 
     private Object parse(String raw, Class<?> type)
-            throws InvalidProtocolBufferException, ReflectiveOperationException {
+            throws IOException, DescriptorValidationException, ReflectiveOperationException {
         if (type == Boolean.class) {
             if (!"true".equals(raw) && !"false".equals(raw)) {
                 throw new IllegalArgumentException("Not a boolean.");
@@ -143,6 +164,7 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
                     .newBuilder()
                     .add(messageBuilder.getDescriptorForType())
                     .add(StringValue.getDescriptor())
+                    .add(knownTypes())
                     .build();
             JsonFormat.parser()
                       .usingTypeRegistry(registry)
@@ -150,6 +172,50 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
             return builder.build();
         }
         throw new IllegalArgumentException("No conversion to " + type.getName());
+    }
+
+    /**
+     * Returns the message types of all the descriptor sets named {@link #KNOWN_TYPES}.
+     */
+    private static synchronized List<Descriptor> knownTypes()
+            throws IOException, DescriptorValidationException {
+        if (knownTypes == null) {
+            Map<String, FileDescriptorProto> files = new HashMap<>();
+            Enumeration<URL> sets = AbstractValidatingBuilder.class.getClassLoader()
+                                                                   .getResources(KNOWN_TYPES);
+            while (sets.hasMoreElements()) {
+                try (InputStream set = sets.nextElement().openStream()) {
+                    for (FileDescriptorProto file : FileDescriptorSet.parseFrom(set)
+                                                                     .getFileList()) {
+                        files.put(file.getName(), file);
+                    }
+                }
+            }
+            Map<String, FileDescriptor> built = new HashMap<>();
+            List<Descriptor> types = new ArrayList<>();
+            for (String name : files.keySet()) {
+                types.addAll(build(name, files, built).getMessageTypes());
+            }
+            knownTypes = types;
+        }
+        return knownTypes;
+    }
+
+    private static FileDescriptor build(String name,
+                                        Map<String, FileDescriptorProto> files,
+                                        Map<String, FileDescriptor> built)
+            throws DescriptorValidationException {
+        FileDescriptor file = built.get(name);
+        if (file == null) {
+            FileDescriptorProto proto = files.get(name);
+            List<FileDescriptor> dependencies = new ArrayList<>();
+            for (String dependency : proto.getDependencyList()) {
+                dependencies.add(build(dependency, files, built));
+            }
+            file = FileDescriptor.buildFrom(proto, dependencies.toArray(new FileDescriptor[0]));
+            built.put(name, file);
+        }
+        return file;
     }
 
     /**
