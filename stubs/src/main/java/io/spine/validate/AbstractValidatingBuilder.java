@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
 import com.google.protobuf.DescriptorProtos.FileDescriptorSet;
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.DescriptorValidationException;
 import com.google.protobuf.Descriptors.EnumDescriptor;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
@@ -51,7 +50,7 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
      */
     private static final String KNOWN_TYPES = "META-INF/proto/known_types.desc";
 
-    private static List<Descriptor> knownTypes;
+    private static JsonFormat.TypeRegistry knownTypes;
 
     private final B messageBuilder;
 
@@ -131,7 +130,7 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
         }
     }
 
-    private Object parse(String raw, Class<?> type)
+    private static Object parse(String raw, Class<?> type)
             throws IOException, DescriptorValidationException, ReflectiveOperationException {
         if (type == Boolean.class) {
             if (!"true".equals(raw) && !"false".equals(raw)) {
@@ -160,14 +159,8 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
             Class<? extends Message> messageClass = (Class<? extends Message>) type;
             Message.Builder builder = Internal.getDefaultInstance(messageClass)
                                               .newBuilderForType();
-            JsonFormat.TypeRegistry registry = JsonFormat.TypeRegistry
-                    .newBuilder()
-                    .add(messageBuilder.getDescriptorForType())
-                    .add(StringValue.getDescriptor())
-                    .add(knownTypes())
-                    .build();
             JsonFormat.parser()
-                      .usingTypeRegistry(registry)
+                      .usingTypeRegistry(knownTypes())
                       .merge(raw, builder);
             return builder.build();
         }
@@ -175,9 +168,10 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
     }
 
     /**
-     * Returns the message types of all the descriptor sets named {@link #KNOWN_TYPES}.
+     * Returns the registry of the wrapper types and the message types of all the descriptor sets
+     * named {@link #KNOWN_TYPES}, read once.
      */
-    private static synchronized List<Descriptor> knownTypes()
+    private static synchronized JsonFormat.TypeRegistry knownTypes()
             throws IOException, DescriptorValidationException {
         if (knownTypes == null) {
             Map<String, FileDescriptorProto> files = new HashMap<>();
@@ -192,11 +186,13 @@ public abstract class AbstractValidatingBuilder<T extends Message, B extends Mes
                 }
             }
             Map<String, FileDescriptor> built = new HashMap<>();
-            List<Descriptor> types = new ArrayList<>();
+            JsonFormat.TypeRegistry.Builder types = JsonFormat.TypeRegistry
+                    .newBuilder()
+                    .add(StringValue.getDescriptor());
             for (String name : files.keySet()) {
-                types.addAll(build(name, files, built).getMessageTypes());
+                types.add(build(name, files, built).getMessageTypes());
             }
-            knownTypes = types;
+            knownTypes = types.build();
         }
         return knownTypes;
     }
