@@ -58,10 +58,10 @@ public final class TargetVBuilder
                                                               throws ValidationException, ConversionException {
         // Conversion comes first, so an unparsable string throws ConversionException before
         // validation or any change.
-        Boolean v = convert(value, Boolean.class);
+        Boolean convertedValue = convert(value, Boolean.class);
         Descriptors.FieldDescriptor field = Target.getDescriptor().getFields().get(1);
-        validate(field, v, "include_all");
-        getMessageBuilder().setIncludeAll(v);
+        validate(field, convertedValue, "include_all");
+        getMessageBuilder().setIncludeAll(convertedValue);
         return this;
     }
 
