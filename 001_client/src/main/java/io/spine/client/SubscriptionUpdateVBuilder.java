@@ -165,7 +165,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
      *
      * @see SubscriptionUpdate#getEntityStateUpdatesList()
      */
-    public java.util.List<EntityStateUpdate> getEntityStateUpdates() {
+    public List<EntityStateUpdate> getEntityStateUpdates() {
         // Returns the builder's current elements. Changes go through the add, set and remove
         // methods below so that new elements get validated.
         return this.getMessageBuilder()
@@ -236,7 +236,7 @@ public final class SubscriptionUpdateVBuilder extends AbstractValidatingBuilder<
      * @throws ValidationException  if the new value for the field is invalid
      */
     @CanIgnoreReturnValue
-    public SubscriptionUpdateVBuilder addAllEntityStateUpdates(java.util.List<EntityStateUpdate> value)
+    public SubscriptionUpdateVBuilder addAllEntityStateUpdates(List<EntityStateUpdate> value)
             throws ValidationException {
         // The whole list is validated as one value. If it is rejected, none of its elements are
         // added.

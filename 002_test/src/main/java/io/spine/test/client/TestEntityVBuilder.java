@@ -24,7 +24,7 @@ public final class TestEntityVBuilder extends AbstractValidatingBuilder<TestEnti
     public TestEntityVBuilder setId(TestEntityId id) throws ValidationException {
         // Indexes follow declaration order: 0 is id, 1 is first_field, 2 is second_field.
         // Reordering the .proto would break every getFields().get(n) in this class.
-        final  Descriptors.FieldDescriptor field = TestEntity.getDescriptor().getFields().get(0);
+        final Descriptors.FieldDescriptor field = TestEntity.getDescriptor().getFields().get(0);
         validate(field, id, "id");
         getMessageBuilder().setId(id);
         return this;
