@@ -14,11 +14,11 @@ public interface CmdStopProjectOrBuilder extends
    * <code>string id = 1;</code>
    * @return The id.
    */
-  java.lang.String getId();
+  String getId();
   /**
    * <code>string id = 1;</code>
    * @return The bytes for id.
    */
-  com.google.protobuf.ByteString
+  ByteString
       getIdBytes();
 }
