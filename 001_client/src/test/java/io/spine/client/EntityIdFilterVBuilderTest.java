@@ -6,6 +6,7 @@ import io.spine.base.ConversionException;
 import org.junit.jupiter.api.DisplayName;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -27,7 +28,7 @@ class EntityIdFilterVBuilderTest {
     }
 
     private static List<String> values(List<EntityId> ids) throws Exception {
-        List<String> result = new java.util.ArrayList<>();
+        List<String> result = new ArrayList<>();
         for (EntityId id : ids) {
             result.add(id.getId().unpack(StringValue.class).getValue());
         }
